@@ -49,7 +49,7 @@ public class FireworkGun extends JavaPlugin implements Listener{
 	
         @Override
 	public void onDisable(){            
-	Bukkit.getConsoleSender().sendMessage("§a[§3FireworkGun§a] Enabled !");
+	Bukkit.getConsoleSender().sendMessage("§a[§3FireworkGun§a] Disabled !");
 	}
          @Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
@@ -65,8 +65,10 @@ public class FireworkGun extends JavaPlugin implements Listener{
                         if(!p.getInventory().contains(fireworkgun))
                         {
                             p.getInventory().setItem(config.slot, fireworkgun);
+                            if(!config.GiveGunMessage.isEmpty()) p.sendMessage(config.GiveGunMessage.replace("&", "§"));
                         }
                     }
+                    else p.sendMessage(config.PermissionMessage.replace("&", "§"));
                 }
                 
             return false;
@@ -89,7 +91,7 @@ public class FireworkGun extends JavaPlugin implements Listener{
            proj.setVelocity(proj.getVelocity().multiply(2));            
            proj.setMetadata("FIREWORKGUN", new FixedMetadataValue(this, p.getName()));
            
-            if(e.getItem().getItemMeta().equals(fireworkgun)) 
+            if(e.getItem().getItemMeta().equals(fireworkgun.getItemMeta())) 
             {
                 p.getWorld().playSound(p.getLocation(), Sound.CHICKEN_EGG_POP,10,2);
             }

@@ -1,0 +1,6 @@
+// Bukkit API stub.
+package org.bukkit.command
+
+class Command(val name: String, val aliases: List<String>)
+
+interface CommandSender { fun sendMessage(message: String) = println(message) }

@@ -1,0 +1,4 @@
+// Bukkit API stub.
+package org.bukkit.configuration
+
+class InvalidConfigurationException(cause: Throwable) : Exception(cause)

@@ -1,0 +1,6 @@
+// Bukkit API stub.
+package org.bukkit.event
+
+interface Listener
+
+annotation class EventHandler

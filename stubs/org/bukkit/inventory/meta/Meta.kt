@@ -1,0 +1,11 @@
+// Bukkit API stub.
+package org.bukkit.inventory.meta
+
+import org.bukkit.*
+
+data class ItemMeta(var displayName: String? = null)
+
+class FireworkMeta {
+    val effects = mutableListOf<FireworkEffect>()
+    fun addEffect(effect: FireworkEffect) { effects += effect }
+}

@@ -1,0 +1,4 @@
+// Bukkit API stub.
+package org.bukkit.metadata
+
+class FixedMetadataValue(plugin: Any, value: Any)
