@@ -16,7 +16,7 @@ import org.yaml.snakeyaml.Yaml
 object Server : CommandSender { val consoleSender = this }
 val server = Server
 val consoleSender = Server
-var pluginManager = PluginManager()
+lateinit var pluginManager: PluginManager
 lateinit var plugin: JavaPlugin
 
 fun start(plugins: String) {
