@@ -1,9 +1,8 @@
-// Bukkit API and server stand-in: main takes a player through the plugin.
+// Bukkit API and server stand-in.
 @file:JvmName("Bukkit")
 
 package org.bukkit
 
-import java.io.File
 import org.bukkit.command.*
 import org.bukkit.entity.*
 import org.bukkit.event.*
@@ -23,14 +22,16 @@ fun start(plugins: String) {
     val yml = Yaml().load<Map<String, String>>(Server.javaClass.getResourceAsStream("/plugin.yml"))
     pluginManager = PluginManager()
     plugin = Class.forName(yml["main"]).getConstructor().newInstance() as JavaPlugin
-    plugin.dataFolder = File(plugins, yml["name"])
+    plugin.dataFolder = java.io.File(plugins, yml["name"])
     plugin.onEnable()
 }
 
 fun join(name: String, op: Boolean) = Player(name, op, Location(World(), 0.0, 64.0, 0.0)).apply {
     pluginManager.callEvent(PlayerJoinEvent(this))
-    plugin.onCommand(this, Command("fireworkgun", listOf("fgun")), "fgun", arrayOf())
+    command(this)
 }
+
+fun command(sender: CommandSender) = plugin.onCommand(sender, Command("fireworkgun", listOf("fgun")), "fgun", arrayOf())
 
 fun play(player: Player) = with(player) {
     for (item in inventory.items.filterNotNull()) pluginManager.callEvent(PlayerInteractEvent(this, Action.RIGHT_CLICK_AIR, item))
@@ -84,6 +85,6 @@ class PluginManager {
     }
 }
 
-data class Vector(val x: Double, val y: Double, val z: Double) {
+class Vector(val x: Double, val y: Double, val z: Double) {
     fun multiply(factor: Double) = Vector(x * factor, y * factor, z * factor)
 }

@@ -1,4 +1,4 @@
-// Bukkit API stub.
+// Bukkit stub.
 package org.bukkit.command
 
 class Command(val name: String, val aliases: List<String>)

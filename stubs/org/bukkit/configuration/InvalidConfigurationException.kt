@@ -1,4 +1,4 @@
-// Bukkit API stub.
+// Bukkit stub.
 package org.bukkit.configuration
 
 class InvalidConfigurationException(cause: Throwable) : Exception(cause)

@@ -1,12 +1,11 @@
-// Bukkit API stub.
+// Bukkit stub.
 package org.bukkit.entity
 
 import org.bukkit.*
-import org.bukkit.command.*
 import org.bukkit.inventory.*
 import org.bukkit.inventory.meta.*
 
-class Player(val name: String, val isOp: Boolean, val location: Location) : CommandSender {
+class Player(val name: String, val isOp: Boolean, val location: Location) : org.bukkit.command.CommandSender {
     val messages = mutableListOf<String>()
     val inventory = PlayerInventory()
     val world get() = location.world

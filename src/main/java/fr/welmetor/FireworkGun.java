@@ -54,6 +54,7 @@ public class FireworkGun extends JavaPlugin implements Listener{
          @Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
         {
+            if(!(sender instanceof Player)) return false;
             Player p = (Player) sender;
             
             ItemStack fireworkgun = ItemUtil.createItemWithoutLore(Material.DIAMOND_BARDING, 1, (short) 0, config.name.replace("&", "§"));
@@ -71,7 +72,7 @@ public class FireworkGun extends JavaPlugin implements Listener{
                     else p.sendMessage(config.PermissionMessage.replace("&", "§"));
                 }
                 
-            return false;
+            return true;
         }
         
             @EventHandler

@@ -31,7 +31,8 @@ public class Skyoconfig
     {
         try
         {
-            Map<String, Map<String, Object>> sections = file.exists() ? new Yaml().load(new String(Files.readAllBytes(file.toPath()), "UTF-8")) : new LinkedHashMap<>();
+            Map<String, Map<String, Object>> sections = file.exists() ? new Yaml().load(new String(Files.readAllBytes(file.toPath()), "UTF-8")) : null;
+            if (sections == null) sections = new LinkedHashMap<>();
             for (Field field : getClass().getFields())
             {
                 String[] path = field.getAnnotation(ConfigOptions.class).name().split("\\.", 2);

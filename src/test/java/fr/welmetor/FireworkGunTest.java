@@ -16,6 +16,7 @@ public class FireworkGunTest
         Path file = Paths.get("target/FireworkGun/config.yml");
         Files.write(file, "FireworkGun: {Slot: 2, Give on join: false}\nMessage: {Permission: Denied}".getBytes());
         start("target");
+        assertFalse(command(getConsoleSender()));
         assertEquals("Alex holds [] and was told [Denied]", join("Alex", false).toString());
         Player steve = join("Steve", true);
         assertNotNull(steve.getInventory().getItems()[2]);
@@ -28,5 +29,8 @@ public class FireworkGunTest
         start("target");
         assertEquals(4, FireworkGun.config.slot);
         assertEquals("Slot: [", new String(Files.readAllBytes(file)));
+        Files.write(file, new byte[0]);
+        start("target");
+        assertTrue(new String(Files.readAllBytes(file)).contains("Slot: 4"));
     }
 }

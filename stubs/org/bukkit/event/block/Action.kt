@@ -1,4 +1,4 @@
-// Bukkit API stub.
+// Bukkit stub.
 package org.bukkit.event.block
 
 enum class Action { PHYSICAL, RIGHT_CLICK_AIR }

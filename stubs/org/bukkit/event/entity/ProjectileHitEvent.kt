@@ -1,6 +1,4 @@
-// Bukkit API stub.
+// Bukkit stub.
 package org.bukkit.event.entity
 
-import org.bukkit.entity.*
-
-class ProjectileHitEvent(val entity: Projectile)
+class ProjectileHitEvent(val entity: org.bukkit.entity.Projectile)

@@ -1,4 +1,4 @@
-// Bukkit API stub.
+// Bukkit stub.
 package org.bukkit.event.player
 
 import org.bukkit.entity.*

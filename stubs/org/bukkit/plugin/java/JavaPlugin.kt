@@ -1,12 +1,11 @@
-// Bukkit API stub.
+// Bukkit stub.
 package org.bukkit.plugin.java
 
-import java.io.File
 import org.bukkit.command.*
 
 abstract class JavaPlugin {
-    lateinit var dataFolder: File
-    open fun onEnable() {}
-    open fun onDisable() {}
+    lateinit var dataFolder: java.io.File
+    abstract fun onEnable()
+    abstract fun onDisable()
     open fun onCommand(sender: CommandSender, command: Command, label: String, args: Array<String>) = false
 }
